@@ -1,0 +1,763 @@
+package app.ui.style;
+
+import accessibility.ViewCommand;
+
+import ads.AdsRuntime;
+import ads.LatencyTracker;
+
+import adsconfig.AdsFlags;
+
+import adslog.AdsLog;
+
+import adsping.SignalPinger;
+
+import auth.CollisionException;
+import auth.Credential;
+
+import authimpl.CredentialCall;
+import authimpl.SignInResultImpl;
+import authimpl.TotpEnrollment;
+import authimpl.UserImpl;
+import authimpl.UserInfo;
+
+import callbacks.ImpressionListener;
+
+import channels.DefaultCodec;
+import channels.MessageHandler;
+import channels.PayloadCodec;
+
+import client.ClientState;
+
+import common.ArgumentChecks;
+import common.EngineHost;
+import common.HostNotifier;
+import common.OverlayEventHandler;
+
+import display.DisplayLog;
+import display.StyleOptions;
+import display.TimerListener;
+
+import inapp.MessageDisplay;
+
+import maps.MapsProxy;
+
+import mapsmodel.MapsParcel;
+
+import measurement.Checks;
+import measurement.MeasurementConfig;
+import measurement.MeasurementFlags;
+import measurement.MeasurementLog;
+import measurement.MeasurementPrefs;
+import measurement.MeasurementService;
+import measurement.MeasurementUtils;
+import measurement.ResponseCallback;
+import measurement.ResponseWorker;
+import measurement.StatusCode;
+import measurement.StatusParser;
+
+import messaging.MessageChannel;
+
+import model.Entry;
+import model.EntryKey;
+import model.StoredEntry;
+
+import overlay.OverlayRunner;
+import overlay.OverlayStep;
+
+import recaptcha.TokenCall;
+
+import remote.RemoteFailure;
+
+import replies.Reply;
+
+import serviceclient.ServiceClient;
+import serviceclient.ServiceProxy;
+
+import sync.ChangeType;
+import sync.NetworkToggle;
+import sync.ViewChange;
+
+import tasks.DispatchRunnable;
+
+import text.Strings;
+
+import viewutil.ViewRegistry;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+
+import com.google.android.gms.ads.nonagon.signalgeneration.zzau;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.internal.t_2;
+import com.google.android.gms.common.internal.w_2;
+import com.google.android.gms.internal.ads.zzbcl;
+import com.google.android.gms.internal.ads.zzdsb;
+import com.google.android.gms.internal.ads.zzfol;
+import com.google.android.gms.internal.ads.zzfta;
+import com.google.android.gms.internal.ads.zzftb;
+import com.google.android.gms.internal.ads.zzgcd;
+import com.google.android.gms.internal.base.zaa;
+import com.google.android.gms.internal.base.zac;
+import com.google.android.gms.internal.firebase_auth_api.zzahn;
+import com.google.android.gms.internal.maps.zza;
+import com.google.android.gms.internal.maps.zzc;
+import com.google.android.gms.internal.measurement.zzov;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.WeakHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class DelegatingCallback implements
+        zzftb,
+        zzfol,
+        zzgcd,
+        t_2,
+        ResponseCallback,
+        ViewCommand,
+        Continuation,
+        OverlayStep,
+        TimerListener,
+        MessageHandler
+{
+
+    public int kind;
+
+    public final Object delegate;
+
+    public DelegatingCallback(int varlen)
+    {
+        kind = varlen;
+
+        switch(kind)
+        {
+            case 19:
+                delegate = new TreeMap<>();
+                break;
+            case 22:
+                delegate = new StyleOptions();
+                break;
+            case 24:
+            	delegate = null;
+            	break;
+            default:
+                delegate = new TextStyleSet();
+                break;
+        }
+    }
+
+    public DelegatingCallback(SignInHubActivity activity)
+    {
+        kind = 4;
+        delegate = activity;
+    }
+	
+    public DelegatingCallback(Object obj, int varlen)
+    {
+        kind = varlen;
+		delegate = obj;
+    }
+
+	public DelegatingCallback(Field field) 
+	{
+		kind = 12;
+		delegate = field;
+		field.setAccessible(true);
+	}
+
+	public DelegatingCallback(Field field, int unused)
+	{
+		this(field);
+	}
+
+	public DelegatingCallback(EngineHost kEngine) 
+	{
+		kind = 29;
+		delegate = new MessageChannel(kEngine, DefaultCodec.INSTANCE, null, "flutter/system");
+	}
+ 
+	public void setEnabledFlag(Boolean setEnabled)
+	{
+		((StyleOptions)delegate).enabled = setEnabled;
+	}
+	
+	public void setHiddenFlag(Boolean setHidden)
+	{
+		((StyleOptions)delegate).hidden = setHidden;
+	}
+	
+	public void setVisibleFlag(Boolean setVisible)
+	{
+		((StyleOptions)delegate).visible = setVisible;
+	}
+	
+	public void setPrimaryColor(Integer imageEncoded)
+	{
+		((StyleOptions)delegate).primaryColor = imageEncoded;
+	}
+	
+	public void setSecondaryColor(Integer setSecondaryColor)
+	{
+		((StyleOptions)delegate).secondaryColor = setSecondaryColor;
+	}
+	
+	public void setPrimarySize(Float setPrimarySize)
+	{
+		((StyleOptions)delegate).primarySize = setPrimarySize;
+	}
+	
+	public void setSecondarySize(Float setSecondarySize)
+	{
+		((StyleOptions)delegate).secondarySize = setSecondarySize;
+	}
+	
+	public void setTertiaryColor(Integer setTertiaryColor)
+	{
+		((StyleOptions)delegate).tertiaryColor = setTertiaryColor;
+	}
+	
+	public void setQuaternaryColor(Integer setQuaternaryColor)
+	{
+		((StyleOptions)delegate).quaternaryColor = setQuaternaryColor;
+	}
+
+	public void setPadding(Integer setPadding)
+	{
+		((StyleOptions)delegate).padding = setPadding;
+	}
+	
+	public void setMargin(Integer setMargin)
+	{
+		((StyleOptions)delegate).margin = setMargin;
+	}
+	
+	@Override
+	public boolean swipeDismissView(View child)
+	{
+		boolean canSwipeDirectionFromView = ((SwipeDismissBehavior)delegate).canSwipeDismissView(child);
+		if(canSwipeDirectionFromView)
+		{
+			WeakHashMap viewMap = ViewRegistry.viewMap;
+			boolean isRtl = (child.getLayoutDirection() == 1);
+			int direction = ((SwipeDismissBehavior)delegate).swipeDirection;
+			child.offsetLeftAndRight(((direction == 0 && isRtl) || (direction == 1 && !isRtl)) ? -child.getWidth() : child.getWidth());
+			child.setAlpha(0.0F);
+			return true;
+		}
+		return false;
+	}
+	
+	public void startSession()
+	{
+		ClientState state = ((ClientState)delegate);
+		synchronized (state)
+		{
+			state.verifyRunning();
+			((NetworkToggle)state.network).setEnabled(true);
+		}
+	}
+	
+	public void stopSession()
+	{
+		ClientState state = ((ClientState)delegate);
+		synchronized (state)
+		{
+			state.verifyRunning();
+			((NetworkToggle)state.network).setEnabled(false);
+		}
+	}
+	
+	@Override
+	public void zzb(Object obj)
+	{
+		AdsLog.info("Initialized webview successfully for SDKCore.");
+		if((Boolean)AdsFlags.instance.store.zza(zzbcl.zzjB))
+		{
+			zzdsb metrics = ((zzau)delegate).D;
+			SignalPinger.ping(
+			metrics, "sgs", new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((zzau)delegate).V.get())));
+			((zzau)delegate).U.set(true);
+		}
+	}
+
+	@Override
+	public void zza(Throwable th)
+	{
+		Object obj = delegate;
+		AdsRuntime.instance.crashReporter.zzw(th, "SignalGeneratorImpl.initializeWebViewForSignalCollection");
+		SignalPinger.ping
+		( 
+		    ((zzau)obj).D,
+		    "sgf",
+		    new Pair("sgf_reason", th.getMessage()),
+		    new Pair("se", "query_g"),
+		    new Pair("ad_format", "BANNER"),
+		    new Pair("rtype", Integer.toString(6)),
+		    new Pair("scar", "true"),
+		    new Pair("sgi_rn", Integer.toString(((zzau)obj).V.get()))
+		);
+		AdsLog.error("Failed to initialize webview for loading SDKCore. ", th);
+		// Retry the initialization while the retry limit allows it
+		if (
+		    (Boolean)AdsFlags.instance.store.zza(zzbcl.zzjB)
+		    && !((zzau)obj).U.get()
+		    && ((zzau)obj).V.getAndIncrement() < (Integer)AdsFlags.instance.store.zza(zzbcl.zzjC)
+		) {
+		    ((zzau)obj).n2();
+		}
+	}
+
+	@Override
+	public void zza(int i, long j) 
+	{
+		((LatencyTracker)delegate).reporter.zzd(i, System.currentTimeMillis() - j);
+	}
+
+	@Override
+	public void zzb(int i, long j, String msg) 
+	{
+		((LatencyTracker)delegate).reporter.zze(i, System.currentTimeMillis() - j, msg);
+	}
+	
+	@Override
+	public void zza(zzfta zzfta) 
+	{
+		OverlayEventHandler handler = (OverlayEventHandler)delegate;
+		String str;
+		if(!android.text.TextUtils.isEmpty(zzfta.zzb()) && !(Boolean)AdsFlags.instance.store.zza(zzbcl.zzlq))
+		{
+			handler.overlayId = zzfta.zzb();
+		}
+
+		switch(zzfta.zza())
+		{
+			case 8157:
+				handler.overlayId = null;
+				handler.overlayState = null;
+				handler.overlayShown = false;
+				return;
+			case 8153:
+				str = "onLMDOverlayClicked";
+				handler.sendEvent(str, new HashMap<>());
+				break;
+			case 8152:
+				str = "onLMDOverlayOpened";
+				handler.sendEvent(str, new HashMap<>());
+				break;
+
+			case 8155:
+				str = "onLMDOverlayClose";
+				handler.sendEvent(str, new HashMap<>());
+				break;
+			case 8160:
+			case 8161:
+			case 8162:
+				Map map = new HashMap();
+				map.put("error", String.valueOf(zzfta.zza()));
+				handler.sendEvent("onLMDOverlayFailedToOpen", map);
+				break;
+			default:
+				break;
+		}
+	}
+
+	@Override
+	public void handleMessage(ByteBuffer byteBuffer, Reply reply) 
+	{
+		EngineHost host = (EngineHost)delegate;
+		host.systemMessage = PayloadCodec.decode(byteBuffer);
+		HostNotifier.notifyChanged(((EngineHost)delegate).listener);
+	}
+
+	@Override
+	public void accept(Object target, Object taskCompletionSource) throws RemoteException
+	{
+		ServiceClient client = (ServiceClient)target;
+		TaskCompletionSource source = (TaskCompletionSource)taskCompletionSource;
+		zaa service = (ServiceProxy)client.getService();
+		w_2 data = (w_2)delegate;
+		Parcel parcel = service.zaa();
+		zac.zac(parcel, data);
+		service.zad(1, parcel);
+		source.setResult(null);
+	}
+
+	@Override
+	public final void onTimerFinish() 
+	{
+		if(
+		    ((MessageDisplay)delegate).controller.currentMessage != null
+		    && ((MessageDisplay)delegate).controller.callbacks != null
+		) {
+		    DisplayLog.debug("Impression timer onFinish for: " + (String)((MessageDisplay)delegate).controller.currentMessage.info.name);
+		    ((ImpressionListener)((MessageDisplay)delegate).controller.callbacks).onImpression();
+		}
+	}
+
+	@Override
+	public void	run() 
+	{
+		((OverlayRunner)delegate).runNamed("build overlays", new DispatchRunnable(this, 29));
+	}
+
+	@Override
+	public void onDeepLinkResponse(String deepLink, int responseCode, Throwable error, byte[] response, Map map)
+	{
+		switch(kind)
+		{
+			case 8:
+			{
+				MeasurementService service = (MeasurementService)delegate;
+				MeasurementLog log = service.log;
+				if ((responseCode == 200 || responseCode == 204 || responseCode == 304) && error == null)
+				{
+					MeasurementPrefs prefs = service.prefs;
+					MeasurementService.ensureInitialized(prefs);
+					prefs.deepLinkFetched.set(true);
+					if (response != null && response.length != 0)
+					{
+						try
+						{
+							String str = new String(response);
+							JSONObject json = new JSONObject(str);
+							String optString = json.optString("deeplink", ""); // default to empty
+							if (android.text.TextUtils.isEmpty(optString))
+							{
+								MeasurementService.ensureAvailable(log);
+								log.verbose.log("Deferred Deep Link is empty.");
+								return;
+							}
+							String gclidValue = json.optString("gclid", "");
+							String gbraidValue = json.optString("gbraid", "");
+							String dlValue = json.optString("gad_source", "");
+							double optDouble = json.optDouble("timestamp", 0.0);
+							Bundle bundle = new Bundle();
+							MeasurementConfig config = service.config;
+							MeasurementUtils utils = service.utils;
+							if (zzov.zza() && config.isEnabled(null, MeasurementFlags.adParams))
+							{
+								MeasurementService.ensureInitialized(utils);
+								if (!utils.isValidDeepLink(optString))
+								{
+									MeasurementService.ensureAvailable(log);
+									log.warn.logThree(gclidValue, gbraidValue, optString, "Deferred Deep Link validation failed. gclid, gbraid, deep link");
+									return;
+								}
+
+								if (!TextUtils.isEmpty(gbraidValue))
+								{
+									bundle.putString("gbraid", gbraidValue);
+								}
+
+								if (!TextUtils.isEmpty(dlValue))
+								{
+									bundle.putString("gad_source", dlValue);
+								}
+							}
+							else
+							{
+								MeasurementService.ensureInitialized(utils);
+								if (!utils.isValidDeepLink(optString))
+								{
+									MeasurementService.ensureAvailable(log);
+									log.warn.logValues(gclidValue, "Deferred Deep Link validation failed. gclid, deep link", optString);
+									return;
+								}
+							}
+
+							if (zzov.zza() && config.isEnabled(null, MeasurementFlags.adParams))
+							{
+							}
+							bundle.putString("gclid", gclidValue);
+
+							bundle.putString("_cis", "ddp");
+							service.events.logEvent("auto", "_cmp", bundle);
+
+							MeasurementService.ensureInitialized(utils);
+							// Persist the deep link and announce it with a broadcast.
+							if (!TextUtils.isEmpty(optString))
+							{
+								try
+								{
+									SharedPreferences.Editor edit = utils.zza().getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
+									edit.putString("deeplink", optString);
+									edit.putLong("timestamp", Double.doubleToRawLongBits(optDouble));
+									if (!edit.commit())
+									{
+										return;
+									}
+								}
+								catch (RuntimeException e)
+								{
+									utils.zzj().error.logValue("Failed to persist Deferred Deep Link. exception", e);
+									return;
+								}
+
+								Intent intent = new Intent("android.google.analytics.action.DEEPLINK_ACTION");
+								utils.zza().sendBroadcast(intent);
+							}
+							return;
+						}
+						catch (JSONException e)
+						{
+							MeasurementService.ensureAvailable(log);
+							log.error.logValue("Failed to parse the Deferred Deep Link response. exception", e);
+						}
+					}
+					else
+					{
+						MeasurementService.ensureAvailable(log);
+						log.verbose.log("Deferred Deep Link response empty.");
+					}
+				}
+				else
+				{
+					MeasurementService.ensureAvailable(log);
+					log.warn.logValues(responseCode, "Network Request for Deferred Deep Link failed. response, exception", error);
+				}
+				return;
+			}
+			default:
+				((ResponseWorker)delegate).handleResponse(deepLink, responseCode, error, response, map);
+				return;
+		}
+	}
+	 
+	@Override
+	public Object then(Task task) 
+	{
+		switch(kind)
+		{
+			case 13:
+			{
+				CredentialCall call = (CredentialCall)delegate;
+				if (call.credential != null)
+				{
+					if (task.isSuccessful())
+					{
+						SignInResultImpl result = (SignInResultImpl)task.getResult();
+						UserImpl user = result.user;
+						Credential credential = call.credential;
+						UserInfo info = result.userInfo;
+						task = Tasks.forResult(new SignInResultImpl(user, info, credential));
+					}
+					else
+					{
+						Exception exception = task.getException();
+						if (exception instanceof CollisionException)
+						{
+							((CollisionException)exception).credential = call.credential;
+						}
+						task = Tasks.forException(exception);
+					}
+				}
+				return task;
+			}
+			case 14:
+			{
+				TokenCall tokenCall = (TokenCall)delegate;
+		        String str;
+		        // Fail open with a fake token when the token task failed.
+		                if (!task.isSuccessful()) {
+		                    Exception exception = task.getException();
+		                    ArgumentChecks.requireNonNull(exception);
+		                    Log.e(
+		                            "RecaptchaCallWrapper",
+		                            "Failed to get Recaptcha token, error - "
+		                                    + exception.getMessage()
+		                                    + "\n\n Failing open with a" + " fake token.");
+		                    str = "NO_RECAPTCHA";
+		                } else {
+		                    str = (String) task.getResult();
+		                }
+		                return tokenCall.withToken(str);
+			}
+			default:
+			{
+				if (!task.isSuccessful()) 
+				{
+		            Exception exception = task.getException();
+		            ArgumentChecks.requireNonNull(exception);
+				    return Tasks.forException(exception);
+				}
+				
+				Object result = task.getResult();
+				if (result instanceof zzahn) 
+				{
+					zzahn enrollment = (zzahn) result;
+					String zzf = enrollment.zzf();
+					ArgumentChecks.requireNotEmpty(zzf);
+					String zze2 = enrollment.zze();
+					ArgumentChecks.requireNotEmpty(zze2);
+					int codeLength = enrollment.zzc();
+					int interval = enrollment.zzb();
+					long deadline = enrollment.zzd();
+					String session = enrollment.zza();
+					ArgumentChecks.requireNotEmpty(session);
+					return Tasks.forResult(new TotpEnrollment(zzf, zze2, codeLength, interval, deadline, session, (FirebaseAuth)delegate));
+				}
+				throw new IllegalArgumentException(Strings.concat("Response should be an instance of StartTotpMfaEnrollmentResponse but was ", result.getClass().getName(), "."));
+			}
+		}
+	}
+
+	public MapsParcel readParcelResult() 
+	{
+		try
+		{
+			zza proxy = (MapsProxy)delegate;
+			Parcel parcel = proxy.zzJ(3, proxy.zza());
+			MapsParcel extractedResult = (MapsParcel)zzc.zza(parcel, MapsParcel.CREATOR);
+			parcel.recycle();
+			return extractedResult;
+		}
+		catch (RemoteException e)
+		{
+			throw new RemoteFailure(e);
+		}
+	}
+ 
+	public static DelegatingCallback fromString(String varchar) 
+	{
+		StatusCode status;
+		if (TextUtils.isEmpty(varchar) || varchar.length() > 1) 
+		{
+			status = StatusCode.UNINITIALIZED;
+		} 
+		else 
+		{
+			status = StatusParser.parse(varchar.charAt(0));
+		}
+
+		return new DelegatingCallback(status, 7);
+	}
+	 
+	public static ArrayList networkTransportNames(final NetworkCapabilities varlen)
+        {
+            final ArrayList list = new ArrayList();
+            if (varlen != null && varlen.hasCapability(12))
+            {
+                if (varlen.hasTransport(1) || varlen.hasTransport(5))
+                {
+                    list.add("wifi");
+                }
+                if (varlen.hasTransport(3))
+                {
+                    list.add("ethernet");
+                }
+		        if (varlen.hasTransport(4))
+		        {
+                    list.add("vpn");
+                }
+                if (varlen.hasTransport(0))
+                {
+                    list.add("mobile");
+                }
+		        if (varlen.hasTransport(2))
+		        {
+        	        list.add("bluetooth");
+                }
+                if (list.isEmpty() && varlen.hasCapability(12))
+                {
+                    list.add("other");
+                }
+                if (list.isEmpty())
+                {
+                    list.add("none");
+                }
+            }
+            else
+            {
+                list.add("none");
+            }
+            return list;
+        }
+
+    public final void mergeChange(ViewChange varlen)
+    {
+        final Map map = (Map)delegate;
+        final Entry document = varlen.document;
+        final EntryKey key = ((StoredEntry)document).key;
+        ViewChange one = (ViewChange)map.get(key);
+        if (one == null)
+	    {
+            map.put(key, varlen);
+            return;
+        }
+        final ChangeType added = ChangeType.ADDED;
+        final ChangeType metadata = ChangeType.METADATA;
+        final ChangeType previous = one.type;
+        final ChangeType a = varlen.type;
+        // A non-ADDED change after a METADATA change simply replaces it
+        if (a == added || previous != metadata)
+	    {
+            final ChangeType removed = ChangeType.REMOVED;
+            final ChangeType modified = ChangeType.MODIFIED;
+            if (a == metadata && previous != removed)
+	        {
+                varlen = new ViewChange(previous, document);
+        	}
+            else if (a == modified && previous == modified)
+	        {
+                varlen = new ViewChange(modified, document);
+        	}
+            else if (a == modified && previous == added)
+	        {
+                varlen = new ViewChange(added, document);
+        	}
+            else if (a == removed && previous == added)
+	        {
+                map.remove(key);
+                return;
+        	}
+            else if (a == removed && previous == modified)
+	        {
+                map.put(key, new ViewChange(removed, one.document));
+                return;
+        	}
+            else
+	        {
+                if (a != added || previous != removed)
+	            {
+                    Checks.fail("Unsupported combination of changes %s after %s", a, previous);
+                    throw null;
+                }
+                varlen = new ViewChange(modified, document);
+            }
+        }
+        map.put(key, varlen);
+    }
+
+    @Override
+    public String toString()
+    {
+		switch(kind)
+		{
+			case 25:
+				return ((URL)delegate).toString();
+			default:
+				return super.toString();
+		}
+    }
+}
