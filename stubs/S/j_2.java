@@ -1,0 +1,24 @@
+// Stand-in for the session helper: answers the owner's preferences, log and clock.
+package S;
+
+import b4.i0_2;
+
+public class j_2 {
+    public final i0_2 a;
+
+    public j_2(i0_2 a) {
+        this.a = a;
+    }
+
+    public b4.W_2 u() {
+        return a.A;
+    }
+
+    public b4.L_2 zzj() {
+        return a.B;
+    }
+
+    public M3.b_2 zzb() {
+        return a.zzb();
+    }
+}

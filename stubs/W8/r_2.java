@@ -1,0 +1,5 @@
+// Stand-in for an object held by the project: opaque.
+package W8;
+
+public class r_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an upload component of the uploader: set up once by B().
+package b4;
+
+public class Q0_2 extends u1_2.Part {
+    public Q0_2(u1_2 owner) {
+        super(owner);
+    }
+}

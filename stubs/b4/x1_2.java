@@ -1,0 +1,5 @@
+// Stand-in for app metadata: an opaque holder.
+package b4;
+
+public class x1_2 {
+}

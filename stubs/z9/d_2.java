@@ -1,0 +1,5 @@
+// Stand-in for an object held by the project: opaque.
+package z9;
+
+public class d_2 {
+}
