@@ -1,4 +1,4 @@
-// Stand-in for the maps base binder proxy: data parcels carry the interface token; calls transact and return the reply (remote may be set after construction).
+// Stand-in for the maps base binder proxy: data parcels carry the interface token; calls transact and return the reply.
 package com.google.android.gms.internal.maps;
 
 import android.os.IBinder;
@@ -9,9 +9,6 @@ import android.os.RemoteException;
 public class zza implements IInterface {
     public IBinder remote;
     public String descriptor;
-
-    public zza() {
-    }
 
     public zza(IBinder remote, String descriptor) {
         this.remote = remote;
