@@ -2,11 +2,8 @@
 package D9;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public class i_2 {
-    public static final AtomicIntegerFieldUpdater<i_2> A = AtomicIntegerFieldUpdater.newUpdater(i_2.class, "b");
-    public volatile int b;
     public final Dispatcher c = new Dispatcher();
     public final ConcurrentLinkedQueue<Runnable> d = new ConcurrentLinkedQueue<>();
 

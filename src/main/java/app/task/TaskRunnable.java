@@ -70,7 +70,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -296,7 +295,7 @@ public final class TaskRunnable implements Runnable {
                             filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                             i0_2 owner = (i0_2) utils.a;
                             j.F_2 triggerReceiver = new j.F_2(owner, 8, 0);
-                            J.h_2.registerReceiver(utils.zza(), triggerReceiver, filter, 2);
+                            J.h_2.registerReceiver(utils.zza(), triggerReceiver, filter, Context.RECEIVER_EXPORTED);
                             utils.zzj().F.c("Registered app receiver");
                         }
                     }
@@ -322,8 +321,7 @@ public final class TaskRunnable implements Runnable {
                                     // With an app id and one of these stored sources, a source -10
                                     // consent with no settings is written, and no default consent
                                     // is applied below.
-                                    if (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 30
-                                            || storedSource == 30 || storedSource == 40) {
+                                    if (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 40) {
                                         i0_2.b(frontend);
                                         frontend.K(new t0_2(-10), initTime, false);
                                         break noDefaultConsent;
@@ -343,7 +341,7 @@ public final class TaskRunnable implements Runnable {
                                         if (!iterator.hasNext()) {
                                             break noDefaultConsent;
                                         }
-                                    } while ((v0_2) iterator.next() == v0_2.UNINITIALIZED);
+                                    } while (iterator.next() == v0_2.UNINITIALIZED);
                                     break consentResolved;
                                 }
                             }
@@ -391,7 +389,7 @@ public final class TaskRunnable implements Runnable {
                                     if (!iterator.hasNext()) {
                                         break dmaFromParams;
                                     }
-                                } while ((v0_2) iterator.next() == v0_2.UNINITIALIZED);
+                                } while (iterator.next() == v0_2.UNINITIALIZED);
                                 i0_2.b(frontend);
                                 frontend.I(dmaConsent, true);
                             }
@@ -638,7 +636,7 @@ public final class TaskRunnable implements Runnable {
                     List triggers = (List) this.argument;
                     frontend.w();
                     // Below API 30 triggers are dropped and Z() is not called.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         SparseArray lastTimestamps = frontend.u().G();
                         // A trigger is kept only if its source has no recorded time or a time
                         // strictly older than the trigger's. Equal times are skipped.
@@ -719,7 +717,7 @@ public final class TaskRunnable implements Runnable {
                         editor.putString("dma_consent_settings", proposed.b);
                         editor.apply();
                         L_2 log = ((B0_2) this.argument).zzj();
-                        log.G.d("Setting DMA consent(FE)", (b4.o_2) this.target);
+                        log.G.d("Setting DMA consent(FE)", proposed);
                         V0_2 currentClient = ((B0_2) this.argument).B();
                         currentClient.w();
                         currentClient.D();
@@ -733,7 +731,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     } else {
                         L_2 log = ((B0_2) this.argument).zzj();
-                        log.E.d("Lower precedence consent source ignored, proposed source", ((b4.o_2) this.target).a);
+                        log.E.d("Lower precedence consent source ignored, proposed source", proposed.a);
                     }
                     return;
                 }
@@ -804,7 +802,7 @@ public final class TaskRunnable implements Runnable {
                         uploader.I = new ArrayList<>();
                     }
                     uploader.I.add(task);
-                    ((u1_2) this.target).Y();
+                    uploader.Y();
                     return;
                 }
             case 16:
@@ -882,7 +880,7 @@ public final class TaskRunnable implements Runnable {
                     // Fast path: a future of this type that already holds a failure value reports
                     // it directly, without calling w0_2.A.
                     if (future instanceof M4.a_2) {
-                        L4.j_2 completed = (L4.j_2) (M4.a_2) future;
+                        L4.j_2 completed = (L4.j_2) future;
                         Object value;
                         if (completed instanceof L4.f_2 && (value = completed.a) instanceof L4.b_2) {
                             failure = ((L4.b_2) value).a;
@@ -896,7 +894,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     try {
-                        w0_2.A((Future) this.target);
+                        w0_2.A(future);
                     } catch (ExecutionException e) {
                         // The cause is unwrapped here, but RuntimeException and Error below are
                         // passed on as they are. Every failure path returns before the success
@@ -1008,7 +1006,6 @@ public final class TaskRunnable implements Runnable {
                             e2.l_2.d(f9.m_2.a, e);
                         }
                         D9.i_2 dispatcher = (D9.i_2) this.argument;
-                        AtomicIntegerFieldUpdater runningWorkers = D9.i_2.A;
                         Runnable next = dispatcher.H();
                         // When the queue is empty the worker just exits, without the hand-back
                         // call below.
