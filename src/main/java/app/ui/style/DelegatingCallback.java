@@ -146,9 +146,9 @@ public final class DelegatingCallback implements
 
     public final Object delegate;
 
-    public DelegatingCallback(int varlen)
+    public DelegatingCallback(int kind)
     {
-        kind = varlen;
+        this.kind = kind;
 
         switch(kind)
         {
@@ -173,9 +173,9 @@ public final class DelegatingCallback implements
         delegate = activity;
     }
 	
-    public DelegatingCallback(Object obj, int varlen)
+    public DelegatingCallback(Object obj, int kind)
     {
-        kind = varlen;
+        this.kind = kind;
 		delegate = obj;
     }
 
@@ -191,72 +191,72 @@ public final class DelegatingCallback implements
 		this(field);
 	}
 
-	public DelegatingCallback(EngineHost kEngine) 
+	public DelegatingCallback(EngineHost engine) 
 	{
 		kind = 29;
-		delegate = new MessageChannel(kEngine, DefaultCodec.INSTANCE, null, "flutter/system");
+		delegate = new MessageChannel(engine, DefaultCodec.INSTANCE, null, "flutter/system");
 	}
  
-	public void setEnabledFlag(Boolean setEnabled)
+	public void setEnabledFlag(Boolean enabled)
 	{
-		((StyleOptions)delegate).enabled = setEnabled;
+		((StyleOptions)delegate).enabled = enabled;
 	}
 	
-	public void setHiddenFlag(Boolean setHidden)
+	public void setHiddenFlag(Boolean hidden)
 	{
-		((StyleOptions)delegate).hidden = setHidden;
+		((StyleOptions)delegate).hidden = hidden;
 	}
 	
-	public void setVisibleFlag(Boolean setVisible)
+	public void setVisibleFlag(Boolean visible)
 	{
-		((StyleOptions)delegate).visible = setVisible;
+		((StyleOptions)delegate).visible = visible;
 	}
 	
-	public void setPrimaryColor(Integer imageEncoded)
+	public void setPrimaryColor(Integer primaryColor)
 	{
-		((StyleOptions)delegate).primaryColor = imageEncoded;
+		((StyleOptions)delegate).primaryColor = primaryColor;
 	}
 	
-	public void setSecondaryColor(Integer setSecondaryColor)
+	public void setSecondaryColor(Integer secondaryColor)
 	{
-		((StyleOptions)delegate).secondaryColor = setSecondaryColor;
+		((StyleOptions)delegate).secondaryColor = secondaryColor;
 	}
 	
-	public void setPrimarySize(Float setPrimarySize)
+	public void setPrimarySize(Float primarySize)
 	{
-		((StyleOptions)delegate).primarySize = setPrimarySize;
+		((StyleOptions)delegate).primarySize = primarySize;
 	}
 	
-	public void setSecondarySize(Float setSecondarySize)
+	public void setSecondarySize(Float secondarySize)
 	{
-		((StyleOptions)delegate).secondarySize = setSecondarySize;
+		((StyleOptions)delegate).secondarySize = secondarySize;
 	}
 	
-	public void setTertiaryColor(Integer setTertiaryColor)
+	public void setTertiaryColor(Integer tertiaryColor)
 	{
-		((StyleOptions)delegate).tertiaryColor = setTertiaryColor;
+		((StyleOptions)delegate).tertiaryColor = tertiaryColor;
 	}
 	
-	public void setQuaternaryColor(Integer setQuaternaryColor)
+	public void setQuaternaryColor(Integer quaternaryColor)
 	{
-		((StyleOptions)delegate).quaternaryColor = setQuaternaryColor;
+		((StyleOptions)delegate).quaternaryColor = quaternaryColor;
 	}
 
-	public void setPadding(Integer setPadding)
+	public void setPadding(Integer padding)
 	{
-		((StyleOptions)delegate).padding = setPadding;
+		((StyleOptions)delegate).padding = padding;
 	}
 	
-	public void setMargin(Integer setMargin)
+	public void setMargin(Integer margin)
 	{
-		((StyleOptions)delegate).margin = setMargin;
+		((StyleOptions)delegate).margin = margin;
 	}
 	
 	@Override
 	public boolean swipeDismissView(View child)
 	{
-		boolean canSwipeDirectionFromView = ((SwipeDismissBehavior)delegate).canSwipeDismissView(child);
-		if(canSwipeDirectionFromView)
+		boolean canSwipe = ((SwipeDismissBehavior)delegate).canSwipeDismissView(child);
+		if(canSwipe)
 		{
 			WeakHashMap viewMap = ViewRegistry.viewMap;
 			boolean isRtl = (child.getLayoutDirection() == 1);
@@ -329,28 +329,28 @@ public final class DelegatingCallback implements
 	}
 
 	@Override
-	public void zza(int i, long j) 
+	public void zza(int code, long startMillis) 
 	{
-		((LatencyTracker)delegate).reporter.zzd(i, System.currentTimeMillis() - j);
+		((LatencyTracker)delegate).reporter.zzd(code, System.currentTimeMillis() - startMillis);
 	}
 
 	@Override
-	public void zzb(int i, long j, String msg) 
+	public void zzb(int code, long startMillis, String msg) 
 	{
-		((LatencyTracker)delegate).reporter.zze(i, System.currentTimeMillis() - j, msg);
+		((LatencyTracker)delegate).reporter.zze(code, System.currentTimeMillis() - startMillis, msg);
 	}
 	
 	@Override
-	public void zza(zzfta zzfta) 
+	public void zza(zzfta event) 
 	{
 		OverlayEventHandler handler = (OverlayEventHandler)delegate;
 		String str;
-		if(!android.text.TextUtils.isEmpty(zzfta.zzb()) && !(Boolean)AdsFlags.instance.store.zza(zzbcl.zzlq))
+		if(!android.text.TextUtils.isEmpty(event.zzb()) && !(Boolean)AdsFlags.instance.store.zza(zzbcl.zzlq))
 		{
-			handler.overlayId = zzfta.zzb();
+			handler.overlayId = event.zzb();
 		}
 
-		switch(zzfta.zza())
+		switch(event.zza())
 		{
 			case 8157:
 				handler.overlayId = null;
@@ -374,7 +374,7 @@ public final class DelegatingCallback implements
 			case 8161:
 			case 8162:
 				Map map = new HashMap();
-				map.put("error", String.valueOf(zzfta.zza()));
+				map.put("error", String.valueOf(event.zza()));
 				handler.sendEvent("onLMDOverlayFailedToOpen", map);
 				break;
 			default:
@@ -441,8 +441,8 @@ public final class DelegatingCallback implements
 						{
 							String str = new String(response);
 							JSONObject json = new JSONObject(str);
-							String optString = json.optString("deeplink", ""); // default to empty
-							if (android.text.TextUtils.isEmpty(optString))
+							String deepLinkValue = json.optString("deeplink", ""); // default to empty
+							if (android.text.TextUtils.isEmpty(deepLinkValue))
 							{
 								MeasurementService.ensureAvailable(log);
 								log.verbose.log("Deferred Deep Link is empty.");
@@ -450,18 +450,18 @@ public final class DelegatingCallback implements
 							}
 							String gclidValue = json.optString("gclid", "");
 							String gbraidValue = json.optString("gbraid", "");
-							String dlValue = json.optString("gad_source", "");
-							double optDouble = json.optDouble("timestamp", 0.0);
+							String gadSourceValue = json.optString("gad_source", "");
+							double timestamp = json.optDouble("timestamp", 0.0);
 							Bundle bundle = new Bundle();
 							MeasurementConfig config = service.config;
 							MeasurementUtils utils = service.utils;
 							if (zzov.zza() && config.isEnabled(null, MeasurementFlags.adParams))
 							{
 								MeasurementService.ensureInitialized(utils);
-								if (!utils.isValidDeepLink(optString))
+								if (!utils.isValidDeepLink(deepLinkValue))
 								{
 									MeasurementService.ensureAvailable(log);
-									log.warn.logThree(gclidValue, gbraidValue, optString, "Deferred Deep Link validation failed. gclid, gbraid, deep link");
+									log.warn.logThree(gclidValue, gbraidValue, deepLinkValue, "Deferred Deep Link validation failed. gclid, gbraid, deep link");
 									return;
 								}
 
@@ -470,18 +470,18 @@ public final class DelegatingCallback implements
 									bundle.putString("gbraid", gbraidValue);
 								}
 
-								if (!TextUtils.isEmpty(dlValue))
+								if (!TextUtils.isEmpty(gadSourceValue))
 								{
-									bundle.putString("gad_source", dlValue);
+									bundle.putString("gad_source", gadSourceValue);
 								}
 							}
 							else
 							{
 								MeasurementService.ensureInitialized(utils);
-								if (!utils.isValidDeepLink(optString))
+								if (!utils.isValidDeepLink(deepLinkValue))
 								{
 									MeasurementService.ensureAvailable(log);
-									log.warn.logValues(gclidValue, "Deferred Deep Link validation failed. gclid, deep link", optString);
+									log.warn.logValues(gclidValue, "Deferred Deep Link validation failed. gclid, deep link", deepLinkValue);
 									return;
 								}
 							}
@@ -496,13 +496,13 @@ public final class DelegatingCallback implements
 
 							MeasurementService.ensureInitialized(utils);
 							// Persist the deep link and announce it with a broadcast.
-							if (!TextUtils.isEmpty(optString))
+							if (!TextUtils.isEmpty(deepLinkValue))
 							{
 								try
 								{
 									SharedPreferences.Editor edit = utils.zza().getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
-									edit.putString("deeplink", optString);
-									edit.putLong("timestamp", Double.doubleToRawLongBits(optDouble));
+									edit.putString("deeplink", deepLinkValue);
+									edit.putLong("timestamp", Double.doubleToRawLongBits(timestamp));
 									if (!edit.commit())
 									{
 										return;
@@ -606,16 +606,16 @@ public final class DelegatingCallback implements
 				if (result instanceof zzahn) 
 				{
 					zzahn enrollment = (zzahn) result;
-					String zzf = enrollment.zzf();
-					ArgumentChecks.requireNotEmpty(zzf);
-					String zze2 = enrollment.zze();
-					ArgumentChecks.requireNotEmpty(zze2);
+					String secretKey = enrollment.zzf();
+					ArgumentChecks.requireNotEmpty(secretKey);
+					String algorithm = enrollment.zze();
+					ArgumentChecks.requireNotEmpty(algorithm);
 					int codeLength = enrollment.zzc();
 					int interval = enrollment.zzb();
 					long deadline = enrollment.zzd();
 					String session = enrollment.zza();
 					ArgumentChecks.requireNotEmpty(session);
-					return Tasks.forResult(new TotpEnrollment(zzf, zze2, codeLength, interval, deadline, session, (FirebaseAuth)delegate));
+					return Tasks.forResult(new TotpEnrollment(secretKey, algorithm, codeLength, interval, deadline, session, (FirebaseAuth)delegate));
 				}
 				throw new IllegalArgumentException(Strings.concat("Response should be an instance of StartTotpMfaEnrollmentResponse but was ", result.getClass().getName(), "."));
 			}
@@ -638,47 +638,47 @@ public final class DelegatingCallback implements
 		}
 	}
  
-	public static DelegatingCallback fromString(String varchar) 
+	public static DelegatingCallback fromString(String value) 
 	{
 		StatusCode status;
-		if (TextUtils.isEmpty(varchar) || varchar.length() > 1) 
+		if (TextUtils.isEmpty(value) || value.length() > 1) 
 		{
 			status = StatusCode.UNINITIALIZED;
 		} 
 		else 
 		{
-			status = StatusParser.parse(varchar.charAt(0));
+			status = StatusParser.parse(value.charAt(0));
 		}
 
 		return new DelegatingCallback(status, 7);
 	}
 	 
-	public static ArrayList networkTransportNames(final NetworkCapabilities varlen)
+	public static ArrayList networkTransportNames(final NetworkCapabilities capabilities)
         {
             final ArrayList list = new ArrayList();
-            if (varlen != null && varlen.hasCapability(12))
+            if (capabilities != null && capabilities.hasCapability(12))
             {
-                if (varlen.hasTransport(1) || varlen.hasTransport(5))
+                if (capabilities.hasTransport(1) || capabilities.hasTransport(5))
                 {
                     list.add("wifi");
                 }
-                if (varlen.hasTransport(3))
+                if (capabilities.hasTransport(3))
                 {
                     list.add("ethernet");
                 }
-		        if (varlen.hasTransport(4))
+		        if (capabilities.hasTransport(4))
 		        {
                     list.add("vpn");
                 }
-                if (varlen.hasTransport(0))
+                if (capabilities.hasTransport(0))
                 {
                     list.add("mobile");
                 }
-		        if (varlen.hasTransport(2))
+		        if (capabilities.hasTransport(2))
 		        {
         	        list.add("bluetooth");
                 }
-                if (list.isEmpty() && varlen.hasCapability(12))
+                if (list.isEmpty() && capabilities.hasCapability(12))
                 {
                     list.add("other");
                 }
@@ -694,59 +694,59 @@ public final class DelegatingCallback implements
             return list;
         }
 
-    public final void mergeChange(ViewChange varlen)
+    public final void mergeChange(ViewChange change)
     {
         final Map map = (Map)delegate;
-        final Entry document = varlen.document;
+        final Entry document = change.document;
         final EntryKey key = ((StoredEntry)document).key;
-        ViewChange one = (ViewChange)map.get(key);
-        if (one == null)
+        ViewChange existing = (ViewChange)map.get(key);
+        if (existing == null)
 	    {
-            map.put(key, varlen);
+            map.put(key, change);
             return;
         }
         final ChangeType added = ChangeType.ADDED;
         final ChangeType metadata = ChangeType.METADATA;
-        final ChangeType previous = one.type;
-        final ChangeType a = varlen.type;
+        final ChangeType previous = existing.type;
+        final ChangeType current = change.type;
         // A non-ADDED change after a METADATA change simply replaces it
-        if (a == added || previous != metadata)
+        if (current == added || previous != metadata)
 	    {
             final ChangeType removed = ChangeType.REMOVED;
             final ChangeType modified = ChangeType.MODIFIED;
-            if (a == metadata && previous != removed)
+            if (current == metadata && previous != removed)
 	        {
-                varlen = new ViewChange(previous, document);
+                change = new ViewChange(previous, document);
         	}
-            else if (a == modified && previous == modified)
+            else if (current == modified && previous == modified)
 	        {
-                varlen = new ViewChange(modified, document);
+                change = new ViewChange(modified, document);
         	}
-            else if (a == modified && previous == added)
+            else if (current == modified && previous == added)
 	        {
-                varlen = new ViewChange(added, document);
+                change = new ViewChange(added, document);
         	}
-            else if (a == removed && previous == added)
+            else if (current == removed && previous == added)
 	        {
                 map.remove(key);
                 return;
         	}
-            else if (a == removed && previous == modified)
+            else if (current == removed && previous == modified)
 	        {
-                map.put(key, new ViewChange(removed, one.document));
+                map.put(key, new ViewChange(removed, existing.document));
                 return;
         	}
             else
 	        {
-                if (a != added || previous != removed)
+                if (current != added || previous != removed)
 	            {
-                    Checks.fail("Unsupported combination of changes %s after %s", a, previous);
+                    Checks.fail("Unsupported combination of changes %s after %s", current, previous);
                     throw null;
                 }
-                varlen = new ViewChange(modified, document);
+                change = new ViewChange(modified, document);
             }
         }
-        map.put(key, varlen);
+        map.put(key, change);
     }
 
     @Override
