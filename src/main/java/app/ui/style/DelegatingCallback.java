@@ -79,10 +79,7 @@ import sync.ViewChange;
 
 import tasks.DispatchRunnable;
 
-import text.Strings;
-
-import viewutil.ViewRegistry;
-
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.NetworkCapabilities;
@@ -124,7 +121,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.WeakHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -258,8 +254,7 @@ public final class DelegatingCallback implements
 		boolean canSwipe = ((SwipeDismissBehavior)delegate).canSwipeDismissView(child);
 		if(canSwipe)
 		{
-			WeakHashMap viewMap = ViewRegistry.viewMap;
-			boolean isRtl = (child.getLayoutDirection() == 1);
+			boolean isRtl = (child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL);
 			int direction = ((SwipeDismissBehavior)delegate).swipeDirection;
 			child.offsetLeftAndRight(((direction == 0 && isRtl) || (direction == 1 && !isRtl)) ? -child.getWidth() : child.getWidth());
 			child.setAlpha(0.0F);
@@ -304,27 +299,26 @@ public final class DelegatingCallback implements
 	@Override
 	public void zza(Throwable th)
 	{
-		Object obj = delegate;
 		AdsRuntime.instance.crashReporter.zzw(th, "SignalGeneratorImpl.initializeWebViewForSignalCollection");
 		SignalPinger.ping
 		( 
-		    ((zzau)obj).D,
+		    ((zzau)delegate).D,
 		    "sgf",
 		    new Pair("sgf_reason", th.getMessage()),
 		    new Pair("se", "query_g"),
 		    new Pair("ad_format", "BANNER"),
 		    new Pair("rtype", Integer.toString(6)),
 		    new Pair("scar", "true"),
-		    new Pair("sgi_rn", Integer.toString(((zzau)obj).V.get()))
+		    new Pair("sgi_rn", Integer.toString(((zzau)delegate).V.get()))
 		);
 		AdsLog.error("Failed to initialize webview for loading SDKCore. ", th);
 		// Retry the initialization while the retry limit allows it
 		if (
 		    (Boolean)AdsFlags.instance.store.zza(zzbcl.zzjB)
-		    && !((zzau)obj).U.get()
-		    && ((zzau)obj).V.getAndIncrement() < (Integer)AdsFlags.instance.store.zza(zzbcl.zzjC)
+		    && !((zzau)delegate).U.get()
+		    && ((zzau)delegate).V.getAndIncrement() < (Integer)AdsFlags.instance.store.zza(zzbcl.zzjC)
 		) {
-		    ((zzau)obj).n2();
+		    ((zzau)delegate).n2();
 		}
 	}
 
@@ -344,7 +338,6 @@ public final class DelegatingCallback implements
 	public void zza(zzfta event) 
 	{
 		OverlayEventHandler handler = (OverlayEventHandler)delegate;
-		String str;
 		if(!android.text.TextUtils.isEmpty(event.zzb()) && !(Boolean)AdsFlags.instance.store.zza(zzbcl.zzlq))
 		{
 			handler.overlayId = event.zzb();
@@ -358,17 +351,14 @@ public final class DelegatingCallback implements
 				handler.overlayShown = false;
 				return;
 			case 8153:
-				str = "onLMDOverlayClicked";
-				handler.sendEvent(str, new HashMap<>());
+				handler.sendEvent("onLMDOverlayClicked", new HashMap<>());
 				break;
 			case 8152:
-				str = "onLMDOverlayOpened";
-				handler.sendEvent(str, new HashMap<>());
+				handler.sendEvent("onLMDOverlayOpened", new HashMap<>());
 				break;
 
 			case 8155:
-				str = "onLMDOverlayClose";
-				handler.sendEvent(str, new HashMap<>());
+				handler.sendEvent("onLMDOverlayClose", new HashMap<>());
 				break;
 			case 8160:
 			case 8161:
@@ -410,7 +400,7 @@ public final class DelegatingCallback implements
 		    ((MessageDisplay)delegate).controller.currentMessage != null
 		    && ((MessageDisplay)delegate).controller.callbacks != null
 		) {
-		    DisplayLog.debug("Impression timer onFinish for: " + (String)((MessageDisplay)delegate).controller.currentMessage.info.name);
+		    DisplayLog.debug("Impression timer onFinish for: " + ((MessageDisplay)delegate).controller.currentMessage.info.name);
 		    ((ImpressionListener)((MessageDisplay)delegate).controller.callbacks).onImpression();
 		}
 	}
@@ -486,9 +476,6 @@ public final class DelegatingCallback implements
 								}
 							}
 
-							if (zzov.zza() && config.isEnabled(null, MeasurementFlags.adParams))
-							{
-							}
 							bundle.putString("gclid", gclidValue);
 
 							bundle.putString("_cis", "ddp");
@@ -500,7 +487,7 @@ public final class DelegatingCallback implements
 							{
 								try
 								{
-									SharedPreferences.Editor edit = utils.zza().getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
+									SharedPreferences.Editor edit = utils.zza().getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit();
 									edit.putString("deeplink", deepLinkValue);
 									edit.putLong("timestamp", Double.doubleToRawLongBits(timestamp));
 									if (!edit.commit())
@@ -617,7 +604,7 @@ public final class DelegatingCallback implements
 					ArgumentChecks.requireNotEmpty(session);
 					return Tasks.forResult(new TotpEnrollment(secretKey, algorithm, codeLength, interval, deadline, session, (FirebaseAuth)delegate));
 				}
-				throw new IllegalArgumentException(Strings.concat("Response should be an instance of StartTotpMfaEnrollmentResponse but was ", result.getClass().getName(), "."));
+				throw new IllegalArgumentException("Response should be an instance of StartTotpMfaEnrollmentResponse but was " + result.getClass().getName() + ".");
 			}
 		}
 	}
@@ -656,29 +643,29 @@ public final class DelegatingCallback implements
 	public static ArrayList networkTransportNames(final NetworkCapabilities capabilities)
         {
             final ArrayList list = new ArrayList();
-            if (capabilities != null && capabilities.hasCapability(12))
+            if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET))
             {
-                if (capabilities.hasTransport(1) || capabilities.hasTransport(5))
+                if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE))
                 {
                     list.add("wifi");
                 }
-                if (capabilities.hasTransport(3))
+                if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
                 {
                     list.add("ethernet");
                 }
-		        if (capabilities.hasTransport(4))
+		        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
 		        {
                     list.add("vpn");
                 }
-                if (capabilities.hasTransport(0))
+                if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
                 {
                     list.add("mobile");
                 }
-		        if (capabilities.hasTransport(2))
+		        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH))
 		        {
         	        list.add("bluetooth");
                 }
-                if (list.isEmpty() && capabilities.hasCapability(12))
+                if (list.isEmpty() && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET))
                 {
                     list.add("other");
                 }
