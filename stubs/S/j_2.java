@@ -2,6 +2,7 @@
 package S;
 
 import b4.i0_2;
+import com.google.android.gms.common.util.Clock;
 
 public class j_2 {
     public final i0_2 a;
@@ -18,7 +19,7 @@ public class j_2 {
         return a.B;
     }
 
-    public M3.b_2 zzb() {
+    public Clock zzb() {
         return a.zzb();
     }
 }

@@ -2,6 +2,8 @@
 package b4;
 
 import android.content.Context;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class i0_2 implements q0_2 {
@@ -22,7 +24,7 @@ public class i0_2 implements q0_2 {
     public int X;
     public final AtomicInteger Z = new AtomicInteger();
     public long a0;
-    public final M3.b_2 clock = new M3.b_2();
+    public final Clock clock = DefaultClock.getInstance();
 
     public i0_2(Context context) {
         a = context;
@@ -76,7 +78,7 @@ public class i0_2 implements q0_2 {
             return a.zza();
         }
 
-        public M3.b_2 zzb() {
+        public Clock zzb() {
             return a.zzb();
         }
 
@@ -137,7 +139,7 @@ public class i0_2 implements q0_2 {
         return a;
     }
 
-    public M3.b_2 zzb() {
+    public Clock zzb() {
         return clock;
     }
 

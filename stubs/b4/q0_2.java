@@ -2,11 +2,12 @@
 package b4;
 
 import android.content.Context;
+import com.google.android.gms.common.util.Clock;
 
 public interface q0_2 {
     Context zza();
 
-    M3.b_2 zzb();
+    Clock zzb();
 
     e_2 zzd();
 

@@ -2,6 +2,8 @@
 package b4;
 
 import android.content.Context;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +26,7 @@ public class u1_2 implements q0_2 {
     public final e_2 config;
     public final f0_2 worker;
     public final L_2 log;
-    public final M3.b_2 clock = new M3.b_2();
+    public final Clock clock = DefaultClock.getInstance();
     public final Map<String, x1_2> apps = new HashMap<>();
     public final Map<String, Object> props = new HashMap<>();
 
@@ -92,7 +94,7 @@ public class u1_2 implements q0_2 {
         return context;
     }
 
-    public M3.b_2 zzb() {
+    public Clock zzb() {
         return clock;
     }
 

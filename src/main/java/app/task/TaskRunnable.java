@@ -54,6 +54,8 @@ import b4.z0_2;
 import c3.R0_2;
 import c3.y0_2;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.ads.zzbuh;
 import com.google.android.gms.internal.measurement.zzdo;
 import com.google.android.gms.internal.measurement.zzdw;
@@ -73,8 +75,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-
-import v1.T_2;
 
 /**
  * Runnable whose work is selected by {@code kind}; {@code target} and {@code argument}
@@ -401,7 +401,7 @@ public final class TaskRunnable implements Runnable {
                                 i0_2.b(frontend);
                                 String origin = initializationParams.zze;
                                 String value = allowPersonalizedAds.toString();
-                                ((M3.b_2) frontend.zzb()).getClass();
+                                ((DefaultClock) frontend.zzb()).getClass();
                                 frontend.T(origin, "allow_personalized_ads", value, false, System.currentTimeMillis());
                             }
                         }
@@ -614,7 +614,7 @@ public final class TaskRunnable implements Runnable {
                     u1_2 uploader = ((zzic) this.argument).a;
                     b4.d_2 property = (b4.d_2) this.target;
                     String appId = property.a;
-                    T_2.n(appId);
+                    Preconditions.checkNotNull(appId);
                     x1_2 appMetadata = uploader.H(appId);
                     if (appMetadata != null) {
                         uploader.i(property, appMetadata);
@@ -623,7 +623,7 @@ public final class TaskRunnable implements Runnable {
                     u1_2 uploader = ((zzic) this.argument).a;
                     b4.d_2 property = (b4.d_2) this.target;
                     String appId = property.a;
-                    T_2.n(appId);
+                    Preconditions.checkNotNull(appId);
                     x1_2 appMetadata = uploader.H(appId);
                     if (appMetadata != null) {
                         uploader.D(property, appMetadata);
@@ -678,7 +678,7 @@ public final class TaskRunnable implements Runnable {
                         sessionId = null;
                     } else {
                         W_2 prefs = sessionHelper.u();
-                        ((M3.b_2) sessionHelper.zzb()).getClass();
+                        ((DefaultClock) sessionHelper.zzb()).getClass();
                         if (!prefs.B(System.currentTimeMillis()) && sessionHelper.u().K.a() != 0L) {
                             sessionId = sessionHelper.u().K.a();
                         } else {
@@ -747,7 +747,7 @@ public final class TaskRunnable implements Runnable {
                     if (interceptor != null) {
                         b4.y0_2 current = frontend.d;
                         if (interceptor != current) {
-                            T_2.s("EventInterceptor already set.", current == null);
+                            Preconditions.checkState(current == null, "EventInterceptor already set.");
                         }
                     }
                     frontend.d = interceptor;
@@ -815,7 +815,7 @@ public final class TaskRunnable implements Runnable {
                     uploader.c = database;
                     b4.e_2 config = uploader.L();
                     b0_2 configSource = uploader.a;
-                    T_2.n(configSource);
+                    Preconditions.checkNotNull(configSource);
                     config.d = configSource;
                     f1_2 persistedStore = new f1_2(uploader);
                     persistedStore.B();
@@ -849,7 +849,7 @@ public final class TaskRunnable implements Runnable {
                         // A configured age of 0 turns the cleanup off.
                         if (((Long) maxTriggerAge.a(null)).longValue() != 0L) {
                             SQLiteDatabase db = storage.E();
-                            ((M3.b_2) storage.zzb()).getClass();
+                            ((DefaultClock) storage.zzb()).getClass();
                             // The age is measured in both directions. With now at 10,000 and a
                             // limit of 1,000, rows at 8,500 and at 11,500 are deleted, and a row
                             // at 9,200 stays.
@@ -866,7 +866,7 @@ public final class TaskRunnable implements Runnable {
                     // The first open time is written only when none is stored yet.
                     if (uploader.B.A.a() == 0L) {
                         X_2 firstOpenTime = uploader.B.A;
-                        ((M3.b_2) uploader.zzb()).getClass();
+                        ((DefaultClock) uploader.zzb()).getClass();
                         firstOpenTime.b(System.currentTimeMillis());
                     }
                     uploader.A();

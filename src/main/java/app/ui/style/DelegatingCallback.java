@@ -28,7 +28,6 @@ import channels.PayloadCodec;
 
 import client.ClientState;
 
-import common.ArgumentChecks;
 import common.EngineHost;
 import common.HostNotifier;
 import common.OverlayEventHandler;
@@ -94,6 +93,7 @@ import android.view.View;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzau;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.internal.t_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.w_2;
 import com.google.android.gms.internal.ads.zzbcl;
 import com.google.android.gms.internal.ads.zzdsb;
@@ -568,7 +568,7 @@ public final class DelegatingCallback implements
 		        // Fail open with a fake token when the token task failed.
 		                if (!task.isSuccessful()) {
 		                    Exception exception = task.getException();
-		                    ArgumentChecks.requireNonNull(exception);
+		                    Preconditions.checkNotNull(exception);
 		                    Log.e(
 		                            "RecaptchaCallWrapper",
 		                            "Failed to get Recaptcha token, error - "
@@ -585,7 +585,7 @@ public final class DelegatingCallback implements
 				if (!task.isSuccessful()) 
 				{
 		            Exception exception = task.getException();
-		            ArgumentChecks.requireNonNull(exception);
+		            Preconditions.checkNotNull(exception);
 				    return Tasks.forException(exception);
 				}
 				
@@ -594,14 +594,14 @@ public final class DelegatingCallback implements
 				{
 					zzahn enrollment = (zzahn) result;
 					String secretKey = enrollment.zzf();
-					ArgumentChecks.requireNotEmpty(secretKey);
+					Preconditions.checkNotEmpty(secretKey);
 					String algorithm = enrollment.zze();
-					ArgumentChecks.requireNotEmpty(algorithm);
+					Preconditions.checkNotEmpty(algorithm);
 					int codeLength = enrollment.zzc();
 					int interval = enrollment.zzb();
 					long deadline = enrollment.zzd();
 					String session = enrollment.zza();
-					ArgumentChecks.requireNotEmpty(session);
+					Preconditions.checkNotEmpty(session);
 					return Tasks.forResult(new TotpEnrollment(secretKey, algorithm, codeLength, interval, deadline, session, (FirebaseAuth)delegate));
 				}
 				throw new IllegalArgumentException("Response should be an instance of StartTotpMfaEnrollmentResponse but was " + result.getClass().getName() + ".");
