@@ -13,6 +13,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
 
+import androidx.core.content.ContextCompat;
+
 import U2.g_2;
 import U2.i_2;
 import U2.m_2;
@@ -295,7 +297,7 @@ public final class TaskRunnable implements Runnable {
                             filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                             i0_2 owner = (i0_2) utils.a;
                             j.F_2 triggerReceiver = new j.F_2(owner, 8, 0);
-                            J.h_2.registerReceiver(utils.zza(), triggerReceiver, filter, Context.RECEIVER_EXPORTED);
+                            ContextCompat.registerReceiver(utils.zza(), triggerReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
                             utils.zzj().F.c("Registered app receiver");
                         }
                     }

@@ -92,7 +92,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.zzau;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-import com.google.android.gms.common.api.internal.t_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.w_2;
 import com.google.android.gms.internal.ads.zzbcl;
@@ -129,7 +129,7 @@ public final class DelegatingCallback implements
         zzftb,
         zzfol,
         zzgcd,
-        t_2,
+        RemoteCall,
         ResponseCallback,
         ViewCommand,
         Continuation,
