@@ -338,7 +338,7 @@ public final class DelegatingCallback implements
 	public void zza(zzfta event) 
 	{
 		OverlayEventHandler handler = (OverlayEventHandler)delegate;
-		if(!android.text.TextUtils.isEmpty(event.zzb()) && !(Boolean)AdsFlags.instance.store.zza(zzbcl.zzlq))
+		if(!TextUtils.isEmpty(event.zzb()) && !(Boolean)AdsFlags.instance.store.zza(zzbcl.zzlq))
 		{
 			handler.overlayId = event.zzb();
 		}
@@ -377,7 +377,7 @@ public final class DelegatingCallback implements
 	{
 		EngineHost host = (EngineHost)delegate;
 		host.systemMessage = PayloadCodec.decode(byteBuffer);
-		HostNotifier.notifyChanged(((EngineHost)delegate).listener);
+		HostNotifier.notifyChanged(host.listener);
 	}
 
 	@Override
@@ -432,7 +432,7 @@ public final class DelegatingCallback implements
 							String str = new String(response);
 							JSONObject json = new JSONObject(str);
 							String deepLinkValue = json.optString("deeplink", ""); // default to empty
-							if (android.text.TextUtils.isEmpty(deepLinkValue))
+							if (TextUtils.isEmpty(deepLinkValue))
 							{
 								MeasurementService.ensureAvailable(log);
 								log.verbose.log("Deferred Deep Link is empty.");
@@ -564,7 +564,7 @@ public final class DelegatingCallback implements
 			case 14:
 			{
 				TokenCall tokenCall = (TokenCall)delegate;
-		        String str;
+		        String token;
 		        // Fail open with a fake token when the token task failed.
 		                if (!task.isSuccessful()) {
 		                    Exception exception = task.getException();
@@ -574,11 +574,11 @@ public final class DelegatingCallback implements
 		                            "Failed to get Recaptcha token, error - "
 		                                    + exception.getMessage()
 		                                    + "\n\n Failing open with a" + " fake token.");
-		                    str = "NO_RECAPTCHA";
+		                    token = "NO_RECAPTCHA";
 		                } else {
-		                    str = (String) task.getResult();
+		                    token = (String) task.getResult();
 		                }
-		                return tokenCall.withToken(str);
+		                return tokenCall.withToken(token);
 			}
 			default:
 			{
