@@ -65,8 +65,6 @@ import overlay.OverlayStep;
 
 import recaptcha.TokenCall;
 
-import remote.RemoteFailure;
-
 import replies.Reply;
 
 import serviceclient.ServiceClient;
@@ -107,6 +105,7 @@ import com.google.android.gms.internal.firebase_auth_api.zzahn;
 import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzc;
 import com.google.android.gms.internal.measurement.zzov;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -621,7 +620,7 @@ public final class DelegatingCallback implements
 		}
 		catch (RemoteException e)
 		{
-			throw new RemoteFailure(e);
+			throw new RuntimeRemoteException(e);
 		}
 	}
  

@@ -354,7 +354,7 @@ public class DelegatingCallbackTest {
         }, "maps"), 1);
         assertTrue(cb.readParcelResult() instanceof mapsmodel.MapsParcel);
         dead[0] = true;
-        assertSame(gone, assertThrows(remote.RemoteFailure.class, cb::readParcelResult).getCause());
+        assertSame(gone, assertThrows(com.google.android.gms.maps.model.RuntimeRemoteException.class, cb::readParcelResult).getCause());
     }
 
     @Test
