@@ -78,6 +78,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 /**
  * Runnable whose work is selected by {@code kind}; {@code target} and {@code argument}
  * carry the objects the selected task works on.
@@ -1005,7 +1008,7 @@ public final class TaskRunnable implements Runnable {
                         } catch (Throwable e) {
                             // A throwing task is passed on to the handler and the loop goes on, so
                             // one failure never strands the tasks queued behind it.
-                            e2.l_2.d(f9.m_2.a, e);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                         }
                         D9.i_2 dispatcher = (D9.i_2) this.argument;
                         Runnable next = dispatcher.H();

@@ -209,11 +209,13 @@ public class TaskRunnableOtherTest {
         var caught = new ArrayList<Throwable>();
         var dispatcher = queue(ran, 2);
         var boom = new RuntimeException("boom");
-        f9.m_2.a.b = (t, e) -> caught.add(e);
+        var thread = Thread.currentThread();
+        var handler = thread.getUncaughtExceptionHandler();
+        thread.setUncaughtExceptionHandler((t, e) -> caught.add(e));
         try {
             new TaskRunnable(-1, (Runnable) () -> { throw boom; }, dispatcher).run();
         } finally {
-            f9.m_2.a.b = null;
+            thread.setUncaughtExceptionHandler(handler);
         }
         assertEquals(List.of(boom), caught);
         assertEquals(List.of(0, 1), ran);
